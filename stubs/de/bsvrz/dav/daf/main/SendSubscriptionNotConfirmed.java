@@ -1,0 +1,5 @@
+// Stand-in for the Datenverteiler libraries.
+package de.bsvrz.dav.daf.main;
+
+public class SendSubscriptionNotConfirmed extends Exception {
+}
